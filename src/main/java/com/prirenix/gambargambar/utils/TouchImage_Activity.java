@@ -1,0 +1,26 @@
+package com.prirenix.gambargambar.utils;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+public class TouchImage_Activity extends ImageView {
+	private float lastX;
+
+	public TouchImage_Activity(Context context) {
+		super(context);
+		setScaleType(ScaleType.MATRIX);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_MOVE)
+			scrollBy((int) (lastX - event.getX()), 0);
+		lastX = event.getX();
+		return true;
+	}
+
+	public boolean canScrollHorizontallyFroyo(int direction) {
+		return getDrawable() != null && (direction < 0 ? getScrollX() > 0 : getScrollX() + getWidth() < getDrawable().getIntrinsicWidth());
+	}
+}

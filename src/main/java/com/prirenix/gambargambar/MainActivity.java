@@ -15,7 +15,7 @@ import com.prirenix.gambargambar.adapter.MainWallpaperAdapter;
 import com.prirenix.gambargambar.model.GridWallpaper;
 import com.prirenix.gambargambar.model.MainWallpaper;
 import com.prirenix.gambargambar.utils.ExtendedViewPager;
-import com.prirenix.gambargambar.utils.TouchImage_Activity;
+import com.prirenix.gambargambar.utils.TouchImageView;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 		grid.setAdapter(new GridWallpaperAdapter(wallpapers));
 		pages.add(grid);
 		for (GridWallpaper wallpaper : wallpapers) {
-			TouchImage_Activity page = new TouchImage_Activity(this);
+			TouchImageView page = new TouchImageView(this);
 			Picasso.get().load("file:///android_asset/" + wallpaper.getImage()).into(page);
 			pages.add(page);
 		}

@@ -21,11 +21,11 @@ public class ExtendedViewPager extends ViewPager {
 	@Override
 	protected boolean canScroll(View v, boolean checkV, int dx, int x, int y)
 	{
-		// A TouchImage_Activity child keeps the drag while it can still pan. dx is negated because
+		// A TouchImageView child keeps the drag while it can still pan. dx is negated because
 		// it is the finger delta, while the check takes a scroll direction.
-		if (v instanceof TouchImage_Activity)
+		if (v instanceof TouchImageView)
 		{
-			return ((TouchImage_Activity) v).canScrollHorizontallyFroyo(-dx);
+			return ((TouchImageView) v).canScrollHorizontallyFroyo(-dx);
 		}
 		else
 		{

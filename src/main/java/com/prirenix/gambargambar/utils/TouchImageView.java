@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-public class TouchImage_Activity extends ImageView {
+public class TouchImageView extends ImageView {
 	private float lastX;
 
-	public TouchImage_Activity(Context context) {
+	public TouchImageView(Context context) {
 		super(context);
 		setScaleType(ScaleType.MATRIX);
 	}

@@ -33,7 +33,7 @@ public class GridWallpaperAdapter extends RecyclerView.Adapter<GridWallpaperAdap
 
         MyViewHolder(View view) {
             super(view);
-            thumbMain = (ImageView) view.findViewById(R.id.thumbnail);
+            thumbMain = view.findViewById(R.id.thumbnail);
         }
 
     }
